@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Random;
 import java.util.function.Consumer;
 
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
@@ -32,7 +33,7 @@ public class UndefinedDNA extends Item {
         this.field_77777_bU = 1; 
     }
 
-    public void onUpdate(ItemStack stack, World world, EntityPlayer player, int slot, boolean held) {
+    public void func_77663_a(ItemStack stack, World world, Entity player, int slot, boolean held) {
         if (stack.field_77990_d == null) {
             initializeDNA(stack);
         }
