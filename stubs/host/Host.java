@@ -37,9 +37,9 @@ public class Host {
         return player;
     }
 
-    /** One game tick of every stack in the player's inventory. */
+    /** One game tick of every stack in the player's main inventory. */
     public static void tick(EntityPlayer player) {
-        for (int slot = 0; slot < player.field_71071_by.func_70302_i_(); slot++) {
+        for (int slot = 0; slot < player.field_71071_by.field_70462_a.length; slot++) {
             ItemStack stack = player.field_71071_by.func_70301_a(slot);
             if (stack != null) {
                 stack.func_77973_b().func_77663_a(stack, player.field_70170_p, player, slot, false);

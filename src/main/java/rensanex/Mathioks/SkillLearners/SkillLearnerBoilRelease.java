@@ -68,7 +68,7 @@ public class SkillLearnerBoilRelease extends Item {
         if (!Par2World.field_72995_K) {
             // Only the owner named in the tag may learn from this item; anyone else gets a message
             // and nothing changes.
-            if (!Par1ItemStack.field_77990_d.func_74779_i("Owner").equals(Par3EntityPlayer.func_70005_c_())) {
+            if (Par1ItemStack.field_77990_d == null || !Par1ItemStack.field_77990_d.func_74779_i("Owner").equals(Par3EntityPlayer.func_70005_c_())) {
                 Par3EntityPlayer.func_146105_b(new ChatComponentText("You Are not The owner of this Item"));
                 return Par1ItemStack;
             }
@@ -79,9 +79,9 @@ public class SkillLearnerBoilRelease extends Item {
 
                 // Calculate empty inventory spaces
                 int EmptySpaces = 0;
-                // Counts empty slots across the whole inventory. At least one is required so the
-                // granted technique item has room.
-                for (int i = 0; i < Par3EntityPlayer.field_71071_by.func_70302_i_(); i++) {
+                // Counts empty slots in the main inventory; armour slots can't take the technique
+                // item. At least one is required so the granted technique item has room.
+                for (int i = 0; i < Par3EntityPlayer.field_71071_by.field_70462_a.length; i++) {
                     if (Par3EntityPlayer.field_71071_by.func_70301_a(i) == null) {
                         EmptySpaces++;
                     }

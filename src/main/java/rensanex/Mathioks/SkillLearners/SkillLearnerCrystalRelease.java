@@ -68,7 +68,7 @@ public class SkillLearnerCrystalRelease extends Item {
         if (!Par2World.field_72995_K) {
             // A player other than the tagged owner only gets a message, and neither the stack nor
             // the JP change.
-            if (!Par1ItemStack.field_77990_d.func_74779_i("Owner").equals(Par3EntityPlayer.func_70005_c_())) {
+            if (Par1ItemStack.field_77990_d == null || !Par1ItemStack.field_77990_d.func_74779_i("Owner").equals(Par3EntityPlayer.func_70005_c_())) {
                 Par3EntityPlayer.func_146105_b(new ChatComponentText("You Are not The owner of this Item"));
                 return Par1ItemStack;
             }
@@ -79,9 +79,9 @@ public class SkillLearnerCrystalRelease extends Item {
 
                 // Calculate empty inventory spaces
                 int EmptySpaces = 0;
-                // Every inventory slot is scanned; one empty slot is needed so the new technique
-                // item can be placed.
-                for (int i = 0; i < Par3EntityPlayer.field_71071_by.func_70302_i_(); i++) {
+                // Every main inventory slot is scanned (armour slots can't hold it); one empty slot
+                // is needed so the new technique item can be placed.
+                for (int i = 0; i < Par3EntityPlayer.field_71071_by.field_70462_a.length; i++) {
                     if (Par3EntityPlayer.field_71071_by.func_70301_a(i) == null) {
                         EmptySpaces++;
                     }

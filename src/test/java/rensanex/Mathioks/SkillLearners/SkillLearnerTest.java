@@ -88,6 +88,9 @@ public class SkillLearnerTest {
         while (owner.field_71071_by.func_70441_a(new ItemStack(RensaNex.ItemCrystalBlade))) {
         }
         assertRefused(owner, "You need an extra free space in your Inventory");
+        owner.field_71071_by.field_70462_a[0] = null;
+        owned(RensaNex.SkillLearnerCrystalRelease, owner).func_77964_b(100);
+        assertRefused(owner, "You need an extra free space in your Inventory");
     }
 
     @Test
