@@ -1,11 +1,10 @@
-// Stand-in for Minecraft 1.7.10's InventoryPlayer (stubs/, not the game's code): 36 main slots, then 4 armour slots.
+// Stand-in for Minecraft 1.7.10's InventoryPlayer (stubs/, not the game's code): 36 slots.
 package net.minecraft.entity.player;
 
 import net.minecraft.item.ItemStack;
 
 public class InventoryPlayer {
     public ItemStack[] field_70462_a = new ItemStack[36];
-    public ItemStack[] field_70460_b = new ItemStack[4];
 
     /** Puts the stack into the first empty slot; false when there is none. */
     public boolean func_70441_a(ItemStack stack) {
@@ -18,11 +17,7 @@ public class InventoryPlayer {
         return false;
     }
 
-    public int func_70302_i_() {
-        return field_70462_a.length + field_70460_b.length;
-    }
-
     public ItemStack func_70301_a(int slot) {
-        return slot < field_70462_a.length ? field_70462_a[slot] : field_70460_b[slot - field_70462_a.length];
+        return field_70462_a[slot];
     }
 }
