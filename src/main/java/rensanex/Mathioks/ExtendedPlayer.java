@@ -8,8 +8,8 @@ import net.minecraftforge.common.IExtendedEntityProperties;
 
 /**
  * A player's ninja stats, saved and loaded with the player. Intelligence gates identifying DNA,
- * Medical (read through getHealth) gates implanting it, jutsu points pay for techniques, and a
- * release is 1 once the player has it.
+ * Medical gates implanting it, jutsu points pay for techniques, and a release is 1 once the player
+ * has it.
  */
 public class ExtendedPlayer implements IExtendedEntityProperties {
     public static final String EXT_PROP_NAME = "ExtendedPlayer";
@@ -67,8 +67,7 @@ public class ExtendedPlayer implements IExtendedEntityProperties {
         return intelligence;
     }
 
-    // The Medical stat.
-    public int getHealth() {
+    public int getMedical() {
         return medical;
     }
 

@@ -45,7 +45,7 @@ public class RensaNexTest {
         ExtendedPlayer loaded = ExtendedPlayer.get(new EntityPlayer(Host.SERVER, "Loaded"));
         loaded.loadNBTData(saved);
         assertEquals(21, loaded.getIntelligence());
-        assertEquals(301, loaded.getHealth());
+        assertEquals(301, loaded.getMedical());
         assertEquals(45, loaded.getJutsuPoints());
         assertEquals(2, loaded.getFireRelease());
         assertEquals(3, loaded.getEarthRelease());

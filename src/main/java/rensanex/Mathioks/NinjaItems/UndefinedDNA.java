@@ -147,8 +147,7 @@ public class UndefinedDNA extends Item {
     // Method to handle DNA implantation
     private void implantDNA(ItemStack itemStack, EntityPlayer player) {
         ExtendedPlayer props = ExtendedPlayer.get(player);
-        // The Medical requirement is read from getHealth on the extended properties.
-        int medical = props.getHealth();
+        int medical = props.getMedical();
 
         if (medical < 300) {
             sendMessage(player, "You need at least 300 Medical to implant DNA.");
