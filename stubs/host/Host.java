@@ -91,6 +91,6 @@ public class Host {
         ExtendedPlayer props = ExtendedPlayer.get(player);
         System.out.println(side + " player " + player.func_70005_c_() + ": JP " + props.getJutsuPoints() + ", Fire " + props.getFireRelease()
                 + ", Earth " + props.getEarthRelease() + ", Water " + props.getWaterRelease() + ", Wind " + props.getWindRelease()
-                + ", Lightning " + props.getLightningRelease() + ", Magnet " + props.getmagnetRelease());
+                + ", Lightning " + props.getLightningRelease() + ", Magnet " + props.getMagnetRelease());
     }
 }

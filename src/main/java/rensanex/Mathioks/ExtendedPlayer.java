@@ -119,11 +119,11 @@ public class ExtendedPlayer implements IExtendedEntityProperties {
         this.lightningRelease = lightningRelease;
     }
 
-    public int getmagnetRelease() {
+    public int getMagnetRelease() {
         return magnetRelease;
     }
 
-    public void setmagnetRelease(int magnetRelease) {
+    public void setMagnetRelease(int magnetRelease) {
         this.magnetRelease = magnetRelease;
     }
 }

@@ -38,7 +38,7 @@ public class RensaNexTest {
         props.setWaterRelease(4);
         props.setWindRelease(5);
         props.setLightningRelease(6);
-        props.setmagnetRelease(7);
+        props.setMagnetRelease(7);
         NBTTagCompound saved = new NBTTagCompound();
         props.saveNBTData(saved);
 
@@ -52,6 +52,6 @@ public class RensaNexTest {
         assertEquals(4, loaded.getWaterRelease());
         assertEquals(5, loaded.getWindRelease());
         assertEquals(6, loaded.getLightningRelease());
-        assertEquals(7, loaded.getmagnetRelease());
+        assertEquals(7, loaded.getMagnetRelease());
     }
 }

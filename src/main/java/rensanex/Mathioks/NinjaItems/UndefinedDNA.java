@@ -184,7 +184,7 @@ public class UndefinedDNA extends Item {
                 break;
 
             case "Magnet":
-                handleNatureImplantation(player, props.getmagnetRelease(), props::setmagnetRelease, dnaType, Potion.field_76422_e.field_76415_H, RensaNex.SkillLearnerMagnetRelease);
+                handleNatureImplantation(player, props.getMagnetRelease(), props::setMagnetRelease, dnaType, Potion.field_76422_e.field_76415_H, RensaNex.SkillLearnerMagnetRelease);
                 break;
 
             default:
