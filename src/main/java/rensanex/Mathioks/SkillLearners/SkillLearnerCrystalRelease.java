@@ -55,7 +55,7 @@ public class SkillLearnerCrystalRelease extends Item {
     public void func_77663_a(ItemStack par1ItemStack, World par2World, Entity par3Entity, int par4, boolean par5) {
         // The owner is set once, by the first player whose inventory ticks the stack while it has
         // no tag; later ticks leave it alone.
-        if ((EntityPlayer) par3Entity != null && par1ItemStack.field_77990_d == null) {
+        if (par3Entity != null && par1ItemStack.field_77990_d == null) {
             par1ItemStack.field_77990_d = new NBTTagCompound();
             par1ItemStack.field_77990_d.func_74778_a("Owner", ((EntityPlayer) par3Entity).func_70005_c_());
         }
